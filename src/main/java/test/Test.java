@@ -42,6 +42,31 @@ public class Test
 	 */
 	public static final Scanner IN = new Scanner(System.in);
 	
+	/**
+	 * Runs every demo once, in the order they stand in this file.
+	 */
+	public static void main(String[] args)
+	{
+		Test test = new Test();
+		test.tryOutJava();
+		test.testSongs();
+		test.testStatic();
+		test.testFinal();
+		test.testKeyboardInput();
+		test.testArrays();
+		test.testAlbum();
+		test.testAPI();
+		test.testLists();
+		test.testInheritance();
+		test.testInterfaces();
+		test.testExceptions();
+		test.testIO();
+		test.testDataIO();
+		test.testSerialization();
+		test.testDeserialization();
+		test.testPaths();
+	}
+	
 	/******************************************/
 	
 	public void tryOutJava()
